@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import net.melbenix.nfccompataddon.compat.tropicraft.NFCCompatTropicraft;
 import net.melbenix.nfccompataddon.mixin.ModsTransformationPlugin;
 import net.modificationstation.stationapi.api.registry.BlockRegistry;
 import net.modificationstation.stationapi.api.util.Identifier;
@@ -22,10 +21,9 @@ class LoadTest {
     }
 
     @Test
-    void namespaceResolvesAndBothEntrypointsRan() {
+    void namespaceResolvesAndTheBaseListenerRan() {
         assertEquals("nfccompataddon", NFCCompatAddonBase.NAMESPACE.toString());
         assertNotNull(BlockRegistry.INSTANCE.get(Identifier.of("nfccompataddon:aether_wood_slab")));
-        assertEquals(30, StandinGame.FIRE_BURN[NFCCompatTropicraft.TROPICRAFT_WOOD_STAIRS.field_1915]);
     }
 
     @Test

@@ -98,11 +98,13 @@ class PatchTest {
                 "{\"values\": [\"tropicraft:bamboo_slab\", \"splitwoods:birch_stairs\", \"minecraft:planks\", {\"id\": \"tropicraft:palm_slab\"}]}");
         write("data/minecraft/tags/blocks/needs_diamond_tool.json", "{\"values\": [\"tropicraft:chunk_o_slab\", \"tropicraft:chunk_o_stairs\", \"minecraft:obsidian\"]}");
         write("data/tropicraft/tags/blocks/palm_grows_on.json", "{\"values\": [\"tropicraft:bamboo_slab\"]}");
+        write("data/tropicraft/tags/blocks/mineable/axe.json", "{\"values\": [\"tropicraft:bamboo_slab\"]}");
 
         Map<Identifier, List<TagGroupLoader.TrackedEntry>> tags = new TagGroupLoader("tags/blocks").loadTags(new ResourceManager(List.of(dir)));
         assertEquals("[\"minecraft:planks\", {\"id\":\"tropicraft:palm_slab\"}]", entries(tags, "minecraft:mineable/axe"));
         assertEquals("[\"minecraft:obsidian\"]", entries(tags, "minecraft:needs_diamond_tool"));
         assertEquals("[\"tropicraft:bamboo_slab\"]", entries(tags, "tropicraft:palm_grows_on"));
+        assertEquals("[\"tropicraft:bamboo_slab\"]", entries(tags, "tropicraft:mineable/axe"));
     }
 
     private static String entries(Map<Identifier, List<TagGroupLoader.TrackedEntry>> tags, String tag) {

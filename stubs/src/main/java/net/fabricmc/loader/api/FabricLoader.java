@@ -13,12 +13,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public final class FabricLoader {
-    /** The host and the mod it always loads, besides the mods found on the class path. */
-    private static final List<String> HOST = List.of("minecraft", "fabricloader", "stationapi", "nfc", "bhcreative");
     private static final FabricLoader INSTANCE = new FabricLoader();
     private Map<String, JsonObject> mods;
 
@@ -27,7 +24,7 @@ public final class FabricLoader {
     }
 
     public boolean isModLoaded(String id) {
-        return HOST.contains(id) || getMods().containsKey(id)
+        return getMods().containsKey(id)
                 || Arrays.asList(System.getProperty("standin.mods", "").split(",")).contains(id);
     }
 

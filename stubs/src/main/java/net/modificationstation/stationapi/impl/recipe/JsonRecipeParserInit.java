@@ -3,6 +3,7 @@
 package net.modificationstation.stationapi.impl.recipe;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -47,7 +48,7 @@ public class JsonRecipeParserInit {
         JsonCraftingShaped json = read(recipe, JsonCraftingShaped.class);
         JsonObject keys = json.key.getAsJsonObject();
         List<Object> pattern = new ArrayList<>(List.of(json.pattern));
-        for (Map.Entry<String, com.google.gson.JsonElement> key : keys.entrySet()) {
+        for (Map.Entry<String, JsonElement> key : keys.entrySet()) {
             pattern.add(key.getKey().charAt(0));
             pattern.add(GSON.fromJson(key.getValue(), JsonItemKey.class).getItemStack());
         }
