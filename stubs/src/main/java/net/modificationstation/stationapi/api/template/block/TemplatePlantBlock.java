@@ -1,4 +1,5 @@
-// Stand-in for StationAPI (not the real library): a plant block made with an identifier and a texture index; it stands only on a solid block.
+// Stand-in for StationAPI (not the real library): a plant block made with an identifier (and a texture index it does not
+// use); it stands only on a solid block.
 package net.modificationstation.stationapi.api.template.block;
 
 import net.minecraft.class_15;
@@ -7,11 +8,8 @@ import net.minecraft.class_25;
 import net.modificationstation.stationapi.api.util.Identifier;
 
 public class TemplatePlantBlock extends TemplateBlock {
-    public final int texture;
-
     public TemplatePlantBlock(Identifier identifier, int texture) {
         super(identifier, class_15.field_988);
-        this.texture = texture;
     }
 
     @Override
