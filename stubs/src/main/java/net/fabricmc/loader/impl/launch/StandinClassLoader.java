@@ -2,11 +2,15 @@
 // defines the game's and the mods' classes itself, child-first, passing their bytes through Mixin's transformer.
 package net.fabricmc.loader.impl.launch;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+
+import net.fabricmc.loader.api.FabricLoader;
 
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
@@ -15,7 +19,7 @@ import org.spongepowered.asm.mixin.Mixins;
 public class StandinClassLoader extends ClassLoader {
     private static final String[] PARENT_FIRST = {"java.", "jdk.", "sun.", "javax.", "org.spongepowered.", "com.llamalad7.",
             "org.objectweb.asm.", "com.google.", "org.apache.logging.", "org.junit.", "org.apache.maven.", "org.opentest4j.",
-            StandinClassLoader.class.getPackageName() + "."};
+            StandinClassLoader.class.getPackageName() + ".", FabricLoader.class.getPackageName() + "."};
     static StandinClassLoader instance;
     private boolean booted;
 
@@ -42,7 +46,9 @@ public class StandinClassLoader extends ClassLoader {
         booted = true;
         MixinBootstrap.init();
         MixinExtrasBootstrap.init();
-        Mixins.addConfiguration("nfccompataddon.mixins.json");
+        for (JsonObject mod : FabricLoader.getInstance().getMods().values()) {
+            if (mod.has("mixins")) for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
+        }
         StandinMixinService.phaseConsumer.accept(MixinEnvironment.Phase.DEFAULT);
     }
 
