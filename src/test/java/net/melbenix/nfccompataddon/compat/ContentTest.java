@@ -52,6 +52,7 @@ class ContentTest {
     void blocksAreRegisteredWithTheirMaterialHardnessAndSound() {
         assertBlock(block("tropicraft_stone_slab"), Tropicraft.chunkOHead.field_1900, Tropicraft.chunkOHead.method_1595(), class_17.field_1932);
         assertBlock(block("aether_wood_stairs"), class_15.field_982, 2.0F, class_17.field_1929);
+        assertBlock(block("aether_stone_slab"), class_15.field_983, 0.5F, class_17.field_1932);
         // The tweaked adobe mining speeds setting is on: plain adobe 0.5 + 0.25, bricks 1.5 - 0.25.
         assertBlock(block("oao_adobe_slab"), class_15.field_980, 0.75F, class_17.field_1930);
         assertBlock(block("oao_adobe_bricks_stairs"), class_15.field_983, 1.25F, class_17.field_1932);

@@ -61,7 +61,7 @@ public class NFCCompatAether {
         // 3.
         AETHER_STONE_SLAB = new LazySlabTemplate(
                 NFCCompatAddonBase.NAMESPACE.id("aether_stone_slab"),
-                class_15.field_982,
+                class_15.field_983,
                 0.5F,
                 class_17.field_1932,
                 new BlockState[] {
