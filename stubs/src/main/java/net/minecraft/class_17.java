@@ -12,6 +12,8 @@ public class class_17 {
     public static final class_475 field_1931 = new class_475("grass", 0.6F, 1.2F);
     public static final class_475 field_1932 = new class_475("stone", 1.0F, 1.0F);
     public static final class_17[] field_1937 = new class_17[4096];
+    /** A flag per block id, read by the mod's skyroot leaf check; no stand-in block sets one. */
+    public static final boolean[] field_1939 = new boolean[4096];
     public static final class_17 field_1946 = new class_17(2, class_15.field_980).method_1580(field_1931);
     public static final class_17 field_1947 = new class_17(3, class_15.field_980).method_1580(field_1930);
     public static final class_17 field_1849 = new class_17(12, class_15.field_980).method_1580(field_1930);

@@ -4,6 +4,7 @@ import com.matthewperiut.aether.block.AetherBlocks;
 
 import java.util.Random;
 
+import net.minecraft.class_17;
 import net.minecraft.class_18;
 import net.minecraft.class_239;
 
@@ -76,6 +77,7 @@ public class EasyGoingAetherGenSkyroot extends class_239 {
                         // Leaves are only placed into air (id 0).
                         if (
                                 id == 0
+                                && !((class_17.field_1939[id]) || class_17.field_1937[id] != null && class_17.field_1937[id].method_1623())
                         )
                             world.method_200(xLeaf, yLeaf, zLeaf, AetherBlocks.SkyrootLeaves.field_1915);
                     }
