@@ -31,7 +31,7 @@ public abstract class MixinAetherSapling extends TemplatePlantBlock {
         world.method_200(x, y, z, 0);
         // A golden oak sapling is detected by matching block id. Every other sapling grows the
         // skyroot tree.
-        class_239 tree = (class_239) (AetherBlocks.GoldenOakSapling.field_1915 == this.field_1915 ? new AetherGenGoldenOak() : new EasyGoingAetherGenSkyroot());
+        class_239 tree = AetherBlocks.GoldenOakSapling.field_1915 == this.field_1915 ? new AetherGenGoldenOak() : new EasyGoingAetherGenSkyroot();
         boolean success = tree.method_1142(world, world.field_214, x, y, z);
         // When generation fails, the sapling is put back with its own id, so bonemeal never
         // destroys it.

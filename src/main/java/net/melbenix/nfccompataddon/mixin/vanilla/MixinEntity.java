@@ -33,7 +33,7 @@ public class MixinEntity {
     private class_475 nfccompataddon$metaSoundEntity(class_475 original) {
         int bx = class_189.method_645(this.field_1600);
         // Samples 0.2 below the feet, offset by field_1631, to land in the block being walked on.
-        int by = class_189.method_645(this.field_1601 - 0.20000000298023224D - (double)this.field_1631);
+        int by = class_189.method_645(this.field_1601 - 0.2F - this.field_1631);
         int bz = class_189.method_645(this.field_1602);
 
         // Take the block one below when its id matches field_1902's

@@ -30,7 +30,7 @@ public abstract class MixinLivingEntity extends class_57 {
     private class_475 nfccompataddon$metaSoundEntity(class_475 original) {
         int bx = class_189.method_645(this.field_1600);
         // Samples 0.2 below the feet, offset by field_1631.
-        int by = class_189.method_645(this.field_1601 - 0.20000000298023224D - (double)this.field_1631);
+        int by = class_189.method_645(this.field_1601 - 0.2F - this.field_1631);
         int bz = class_189.method_645(this.field_1602);
         // Unlike the plain entity mixin, there is no check of the block below; only the block at
         // by is used.
