@@ -24,7 +24,7 @@ public class MixinAetherCreativeListener {
             method = "onTabInit",
             at = @At("TAIL")
     )
-    private void nftcompataddon$addToTab(TabRegistryEvent event, CallbackInfo ci) {
+    private void nfccompataddon$addToTab(TabRegistryEvent event, CallbackInfo ci) {
         // Metas 0 to 3 are the four stone stair variants. The wood stairs and slab use meta 0
         // only.
         aetherBlocks.addItem(new class_31(NFCCompatAether.AETHER_STONE_STAIRS, 1, 0));

@@ -20,7 +20,7 @@ public class MixinStairPlacer {
      * stack's damage value.
      */
     @ModifyArgs(method = "placeBlock", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_18;method_150(DDDLjava/lang/String;FF)V"))
-    private void nfccompataddon$metaSoundSlab(Args args, @Local(ordinal = 0) BlockState blockState, @Local(ordinal = 0) class_31 stack) {
+    private void nfccompataddon$metaSoundStairs(Args args, @Local(ordinal = 0) BlockState blockState, @Local(ordinal = 0) class_31 stack) {
         if (blockState.getBlock() instanceof IBlockSoundGroupByMeta) {
             class_475 soundGroup = ((IBlockSoundGroupByMeta) blockState.getBlock()).getSoundByMeta(stack.method_722());
 

@@ -29,7 +29,7 @@ public abstract class MixinSingleplayerInteractionManager extends class_504 {
                     value = "INVOKE",
                     target = "Lnet/minecraft/class_617;method_2015(Ljava/lang/String;FFFFF)V"
             ))
-    private void nfccompataddon$metaSoundMP(Args args, @Local(name = "var6") class_17 block, @Local(ordinal = 0) int x, @Local(ordinal = 1) int y, @Local(ordinal = 2) int z) {
+    private void nfccompataddon$metaSoundSP(Args args, @Local(name = "var6") class_17 block, @Local(ordinal = 0) int x, @Local(ordinal = 1) int y, @Local(ordinal = 2) int z) {
         if (block instanceof IBlockSoundGroupByMeta) {
             // Meta comes from the client world at the hit position.
             class_475 soundGroup = ((IBlockSoundGroupByMeta) block).getSoundByMeta(field_2104.field_2804.method_1778(x, y, z));
