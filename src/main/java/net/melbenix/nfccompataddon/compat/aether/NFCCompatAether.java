@@ -128,8 +128,8 @@ public class NFCCompatAether {
      * This runs once per recipe type, so each group is guarded by a type check to avoid adding it
      * twice.
      */
-    public static void registerRecipes(RecipeRegisterEvent r) {
-        RecipeRegisterEvent.Vanilla type = RecipeRegisterEvent.Vanilla.fromType(r.recipeId);
+    public static void registerRecipes(RecipeRegisterEvent event) {
+        RecipeRegisterEvent.Vanilla type = RecipeRegisterEvent.Vanilla.fromType(event.recipeId);
         if (type == RecipeRegisterEvent.Vanilla.CRAFTING_SHAPED) {
             // Holystone with meta 1 is used here as the input, not meta 0.
             CraftingRegistry.addShapedRecipe(
