@@ -13,7 +13,7 @@ import net.modificationstation.stationapi.impl.StandinGame;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J1: the host loads the mod, registers its entrypoints and applies its mixin config through the plugin. */
+/** The host loads the mod, registers its entrypoints and applies its mixin config through the plugin. */
 class LoadTest {
     @BeforeAll
     static void boot() throws ReflectiveOperationException {

@@ -32,7 +32,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J8 duplicates cut from Tropicraft and Split Woods, J9 the JSON recipe guard, J10 the tag cleanup. */
+/** Duplicates cut from Tropicraft and Split Woods, the JSON recipe guard and the tag cleanup. */
 class PatchTest {
     @TempDir
     Path dir;

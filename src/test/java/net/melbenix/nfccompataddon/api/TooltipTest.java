@@ -18,7 +18,7 @@ import net.modificationstation.stationapi.impl.StandinGame;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J6: tiered items get a coloured name, a tier line and an attack-damage line through the tooltip event. */
+/** Tiered items get a coloured name, a tier line and an attack-damage line through the tooltip event. */
 class TooltipTest {
     @BeforeAll
     static void boot() throws ReflectiveOperationException {

@@ -30,7 +30,7 @@ import net.newfrontiercraft.nfc.utils.PlantingRequirement;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J2 blocks, J3 textures, J4 recipes, J5 tree farm and J7 fire, after the game's init with all four mods. */
+/** Blocks, textures, recipes, tree farm entries and fire, after the game's init with all four mods. */
 class ContentTest {
     @BeforeAll
     static void boot() throws ReflectiveOperationException {

@@ -18,7 +18,7 @@ import net.modificationstation.stationapi.impl.StandinGame;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J12 the industrial palm sapling and J13 the Aether saplings, through the calls a player's actions make. */
+/** The industrial palm sapling and the Aether saplings, through the calls a player's actions make. */
 class SaplingTest {
     private final class_18 world = new class_18();
 

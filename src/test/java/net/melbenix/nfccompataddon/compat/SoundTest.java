@@ -27,7 +27,7 @@ import net.modificationstation.stationapi.impl.StandinGame;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J11: blocks with per-meta sounds sound like their meta on every path; Tropicraft wood blocks take their meta's hardness. */
+/** Blocks with per-meta sounds sound like their meta on every path; Tropicraft wood blocks take their meta's hardness. */
 class SoundTest {
     private final class_18 world = new class_18();
 

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 
 import paulevs.bhcreative.api.CreativeTab;
 
-/** J14 the creative tabs and J15 Old and Ornate's block entities, after the game's init with all four mods. */
+/** The creative tabs and Old and Ornate's block entities, after the game's init with all four mods. */
 class TabTest {
     @BeforeAll
     static void boot() throws ReflectiveOperationException {
